@@ -22,19 +22,13 @@ public class TestWebTest
 	}
 	
 	@Test
-	public void loadsPageWithScripts()
+	public void loadsPageOrAssetRoot()
 	{
-		WebView view = open(new Intent().putExtra("test.web.URL", "Math/10_Geometry/index.html"));
+		WebView page = open(new Intent().putExtra("test.web.URL", "Math/10_Geometry/index.html"));
+		assertEquals("file:///android_asset/Math/10_Geometry/index.html", shadowOf(page).getLastLoadedUrl());
+		assertTrue(page.getSettings().getJavaScriptEnabled());
 		
-		assertEquals("file:///android_asset/Math/10_Geometry/index.html", shadowOf(view).getLastLoadedUrl());
-		assertTrue(view.getSettings().getJavaScriptEnabled());
-	}
-	
-	@Test
-	public void loadsAssetRootWithoutUrl()
-	{
-		WebView view = open(new Intent().putExtra("other", "x"));
-		
-		assertEquals("file:///android_asset/", shadowOf(view).getLastLoadedUrl());
+		WebView root = open(new Intent().putExtra("other", "x"));
+		assertEquals("file:///android_asset/", shadowOf(root).getLastLoadedUrl());
 	}
 }
