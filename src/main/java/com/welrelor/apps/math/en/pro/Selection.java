@@ -59,7 +59,7 @@ public class Selection extends Activity {
 		}
 		
 		ListView ivList; 	
-		ivList = (ListView) findViewById(R.id.ListView01);
+		ivList = findViewById(R.id.ListView01);
 		
 		// Because only display texts are shown, a tap has to map its text back to the real folder
 		// name.
@@ -72,8 +72,7 @@ public class Selection extends Activity {
 	    		    // If two entries share a display text, the first stored mapping wins.
 	    		    text = Mappings.getPath(text);
 	    	        String newPath  = path + "/" + text;
-	    	        List<String> itemList = new ArrayList<String>();
-	    			AssetManager manager = ((Selection)parent.getContext()).getAssets();
+	    			AssetManager manager = parent.getContext().getAssets();
 	    			String[] strings;
 	    			
 	    			try {

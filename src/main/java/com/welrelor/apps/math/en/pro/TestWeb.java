@@ -16,7 +16,7 @@ public class TestWeb extends Activity {
         setContentView(R.layout.main);
         WebView ivImage; 	
         
-        ivImage = (WebView) findViewById(R.id.WebView01);
+        ivImage = findViewById(R.id.WebView01);
         // Pages loaded from assets can run their own scripts.
         ivImage.getSettings().setJavaScriptEnabled(true);
         String Url = "file:///android_asset/";
