@@ -58,13 +58,13 @@ public class Selection extends Activity {
 			e.printStackTrace();
 		}
 		
-		ListView ivList; 	
-		ivList = findViewById(R.id.ListView01);
+		ListView listView; 	
+		listView = findViewById(R.id.ListView01);
 		
 		// Because only display texts are shown, a tap has to map its text back to the real folder
 		// name.
-		ivList.setAdapter(new ArrayAdapter<String>(this,R.layout.selectionitem, itemList)); 
-		ivList.setOnItemClickListener(new AdapterView.OnItemClickListener() 		
+		listView.setAdapter(new ArrayAdapter<String>(this,R.layout.selectionitem, itemList)); 
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 		
 	    { 					
 	    	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	    	    { 

@@ -14,11 +14,11 @@ public class TestWeb extends Activity {
 		
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        WebView ivImage; 	
+        WebView webView; 	
         
-        ivImage = findViewById(R.id.WebView01);
+        webView = findViewById(R.id.WebView01);
         // Pages loaded from assets can run their own scripts.
-        ivImage.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         String Url = "file:///android_asset/";
         
         // getExtras() returns null when the activity is started without extras, and the call
@@ -29,6 +29,6 @@ public class TestWeb extends Activity {
         	Url += getIntent().getExtras().getString(PathKey);
         }
         
-        ivImage.loadUrl(Url);
+        webView.loadUrl(Url);
     }
 }
